@@ -1,0 +1,20 @@
+package metabase.api_routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public class core$loading__6814__auto____141873 extends AFunction {
+   public static final Var referVar = RT.var("clojure.core", "refer");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
+      try {
+         return ((IFn)referVar.getRawRoot()).invoke(core__init.clojureCoreSymbol);
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}
