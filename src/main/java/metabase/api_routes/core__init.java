@@ -19,7 +19,7 @@ public class core__init {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
          ((IFn)(new core$loading__6814__auto____141873())).invoke();
          // The transaction runs for every namespace except clojure.core itself.
-         if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
+         if (!nsSymbol.equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)(new core$fn__141875()));
          }
 
@@ -31,9 +31,9 @@ public class core__init {
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsSymbol = (AFn)Symbol.intern((String)null, "metabase.api-routes.core");
-      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsSymbol = Symbol.intern(null, "metabase.api-routes.core");
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
    }
 
    // Rethrows any throwable, checked or not, without wrapping it.
